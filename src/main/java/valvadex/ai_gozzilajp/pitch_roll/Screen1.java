@@ -45,7 +45,7 @@ import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -244,12 +244,12 @@ public class Screen1 extends Form implements Runnable {
   static final Class TOAST_CLASS = Toast.class;
   static final SimpleSymbol REPL_SYMBOL = SimpleSymbol.valueOf("repl");
   static final SimpleSymbol SCREEN1_SYMBOL = SimpleSymbol.valueOf("Screen1");
-  static final Location OPEN_BRACKET = ThreadLocation.getInstance(OPEN_BRACKET_SYMBOL, null);
-  static final Location BLOCK_ID_INDICATOR = ThreadLocation.getInstance(BLOCK_ID_INDICATOR_SYMBOL, null);
-  static final Location RETURN_TAG_ENDER = ThreadLocation.getInstance(RETURN_TAG_ENDER_SYMBOL, null);
-  static final Location FAILURE = ThreadLocation.getInstance(FAILURE_SYMBOL, null);
-  static final Location RESULT_INDICATOR = ThreadLocation.getInstance(RESULT_INDICATOR_SYMBOL, null);
-  static final Location CLOSE_BRACKET = ThreadLocation.getInstance(CLOSE_BRACKET_SYMBOL, null);
+  static final Location OPEN_BRACKET = new ThreadLocation(OPEN_BRACKET_SYMBOL);
+  static final Location BLOCK_ID_INDICATOR = new ThreadLocation(BLOCK_ID_INDICATOR_SYMBOL);
+  static final Location RETURN_TAG_ENDER = new ThreadLocation(RETURN_TAG_ENDER_SYMBOL);
+  static final Location FAILURE = new ThreadLocation(FAILURE_SYMBOL);
+  static final Location RESULT_INDICATOR = new ThreadLocation(RESULT_INDICATOR_SYMBOL);
+  static final Location CLOSE_BRACKET = new ThreadLocation(CLOSE_BRACKET_SYMBOL);
 
   public Ball Ball1;
   public Canvas Canvas1;
@@ -287,7 +287,7 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol(((CharSequence)(Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)))));
+    return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[argsArray.length])));
   }
 
   @Override
@@ -426,7 +426,7 @@ public class Screen1 extends Form implements Runnable {
       if (lookupInFormEnvironment(REPL_SYMBOL) != Boolean.FALSE) {
         if (toastAllowed()) {
           Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT_METHOD, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD)), FIVE}), SHOW_METHOD));
-            ports.display(strings.stringAppend(new Object[]{Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(OPEN_BRACKET.get(), GET_METHOD)), "Problem", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(BLOCK_ID_INDICATOR.get(), GET_METHOD)), "0", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(RETURN_TAG_ENDER.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(FAILURE.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(RESULT_INDICATOR.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(CLOSE_BRACKET.get(), GET_METHOD))}));
+            ports.display(mstrings.stringAppend(java.util.Arrays.asList(new Object[]{Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(OPEN_BRACKET.get(), GET_METHOD)), "Problem", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(BLOCK_ID_INDICATOR.get(), GET_METHOD)), "0", Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(RETURN_TAG_ENDER.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(FAILURE.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(RESULT_INDICATOR.get(), GET_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_METHOD)), Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(CLOSE_BRACKET.get(), GET_METHOD))}).toArray(new CharSequence[0])));
             ports.forceOutput();
           return Values.empty;
         }
@@ -454,7 +454,7 @@ public class Screen1 extends Form implements Runnable {
    * Only YailRuntimeError is caught here. Any other throwable escapes to the caller.
    */
   public void $define() throws Throwable {
-    Language.setDefaultLanguage(Scheme.getInstance());
+    Language.setDefaults(Scheme.getInstance());
     // A failure in run() is reported but does not stop setup. Whatever was queued before the
     // failure is still registered and created below.
     try {
@@ -504,7 +504,7 @@ public class Screen1 extends Form implements Runnable {
         // fields such as TableArrangement2 or Canvas1, which stay null until an earlier iteration
         // sets them.
         Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), misc.force(lists.car.apply1(componentInfo)));
-        SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+        SlotSet.setField.apply3(this, componentName, componentObject);
         addToFormEnvironment((Symbol) componentName, componentObject);
       }
       // Second pass: apply designer properties only after all components exist. A descriptor whose
@@ -546,8 +546,8 @@ public class Screen1 extends Form implements Runnable {
 	 // Must be set before the first addToFormEnvironment below, because that call logs through
 	 // androidLogForm, which reads this flag. Boolean.FALSE keeps that logging off.
 	 $Stdebug$Mnform$St.set(Boolean.FALSE);
-	 form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-	 FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
+	 form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL).toString());
+	 FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
 	 global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
      Screen1 = null;
      form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
@@ -905,14 +905,14 @@ public class Screen1 extends Form implements Runnable {
 	 		  // runs when the first test returned true. Swapping the pair changes which property
 	 		  // reads happen, not the result.
 	 		  if (runtime.processAndDelayed$V(new Object[] { rollPositiveThunk, rollAtMost90Thunk }) != Boolean.FALSE) {
-	 		    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), X_MINUS_ARG_TYPES, "\u2212"), NUMBER_TYPE);
+	 		    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), X_MINUS_ARG_TYPES, "\u2212"), NUMBER_TYPE);
 	 		  } else {
-	 		    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), X_PLUS_ARG_TYPES, "+"), NUMBER_TYPE);
+	 		    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), X_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), X_PLUS_ARG_TYPES, "+"), NUMBER_TYPE);
 	 		  }
 	 		  if (runtime.processAndDelayed$V(new Object[] { pitchPositiveThunk, pitchAtMost180Thunk }) != Boolean.FALSE) {
-	 		    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), Y_MINUS_ARG_TYPES, "\u2212"), NUMBER_TYPE);
+	 		    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), Y_MINUS_ARG_TYPES, "\u2212"), NUMBER_TYPE);
 	 		  }
-	 		  return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), Y_PLUS_ARG_TYPES, "+"), NUMBER_TYPE);
+	 		  return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), Y_PROPERTY)), runtime.sanitizeComponentData(Invoke.invoke.apply2(runtime.lookupAndVerifyComponent(BALL1_NAME), SPEED_PROPERTY))), Y_PLUS_ARG_TYPES, "+"), NUMBER_TYPE);
 	 		}
 	 
 	 /**
