@@ -90,6 +90,15 @@ public class Screen1Test {
     assertShows("Ball drawn at X 150, Y 212.5");
     Start.runFor(1);
     assertShows("Ball drawn at X 148, Y 210.5");
+
+    // Built again, as on rotation, the screen rolls its new ball alone: the old clock and sensor stop.
+    Screen1 old = screen;
+    old.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    screen = Screen1.Screen1;
+    Start.runFor(1);
+    assertShows("Ball drawn at X 162, Y 224.5");
+    assertFalse(shadowOf(Start.sensorManager()).hasListener(old.OrientationSensor1));
   }
 
   private void assertOneTickMoves(float pitch, float roll, double dx, double dy) {

@@ -13,6 +13,7 @@ public class Clock implements Component, Runnable {
   private int interval;
 
   public Clock(Form container) {
+    container.onDestroy.add(() -> handler.removeCallbacks(this));
   }
 
   public void TimerInterval(int interval) {

@@ -9,14 +9,20 @@ import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A screen of the app. On create it shows its components one under another, has the compiled form
- * build itself through $define, then raises its own Initialize event.
+ * build itself through $define, then raises its own Initialize event. Once destroyed, its
+ * components stop their work.
  */
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
   private static Form activeForm;
 
   LinearLayout layout;
+  /** What each component stops or releases when the form is destroyed. */
+  final List<Runnable> onDestroy = new ArrayList<>();
 
   /** The form created last, which the runtime works on. */
   public static Form getActiveForm() {
@@ -36,6 +42,14 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
       throw new RuntimeException(error);
     }
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : onDestroy) {
+      release.run();
+    }
+    super.onDestroy();
   }
 
   public abstract void $define() throws Throwable;

@@ -22,6 +22,7 @@ public class OrientationSensor implements Component, SensorEventListener {
 
   public OrientationSensor(Form container) {
     sensorManager = (SensorManager) container.getSystemService(Context.SENSOR_SERVICE);
+    container.onDestroy.add(() -> sensorManager.unregisterListener(this));
     Enabled(true);
   }
 
