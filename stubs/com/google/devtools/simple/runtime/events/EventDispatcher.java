@@ -4,13 +4,14 @@ package com.google.devtools.simple.runtime.events;
 import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Hands each event that a component raises to the forms registered for it. */
 public final class EventDispatcher {
-  // Each registration is {form, component name, event name}.
-  private static final List<Object[]> registrations = new ArrayList<>();
+  // Each registration is {form, component name, event name}. A form may unregister while an event
+  // is dispatched, so the list is copied on each change rather than on each event.
+  private static final List<Object[]> registrations = new CopyOnWriteArrayList<>();
 
   private EventDispatcher() {
   }
@@ -35,7 +36,7 @@ public final class EventDispatcher {
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
-    for (Object[] registration : new ArrayList<>(registrations)) {
+    for (Object[] registration : registrations) {
       if (registration[2].equals(eventName)) {
         handled |= ((HandlesEventDispatching) registration[0]).dispatchEvent(component, (String) registration[1], eventName, args);
       }
