@@ -309,7 +309,7 @@ public class Screen1 extends Form implements Runnable {
         return false;
       }
     }
-    EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, registeredComponentName, eventName);
+    EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     return false;
   }
 
@@ -383,7 +383,7 @@ public class Screen1 extends Form implements Runnable {
    * register newest-first.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    events$Mnto$Mnregister = (LList) lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
   public final ModuleMethod add$Mnto$Mncomponents;
 
@@ -392,7 +392,7 @@ public class Screen1 extends Form implements Runnable {
    * back with car, cadr, caddr and cadddr, so the field order is fixed.
    */
   public void addToComponents(Object containerPromise, Object componentType, Object componentName, Object initThunk) {
-    components$Mnto$Mncreate = (LList) lists.cons(LList.list4(containerPromise, componentType, componentName, initThunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerPromise, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
 
@@ -401,7 +401,7 @@ public class Screen1 extends Form implements Runnable {
    * global environment.
    */
   public void addToGlobalVars(Object var, Object valThunk) {
-    global$Mnvars$Mnto$Mncreate = (LList) lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
 
@@ -472,7 +472,7 @@ public class Screen1 extends Form implements Runnable {
       Object componentName = lists.car.apply1(eventInfo);
       String componentNameString = componentName == null ? null : componentName.toString();
       Object eventName = lists.cdr.apply1(eventInfo);
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, componentNameString, eventName == null ? null : eventName.toString());
+      EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
     }
     try {
       // The null-value global is queued last, but the list is reversed before the loop, so it is
