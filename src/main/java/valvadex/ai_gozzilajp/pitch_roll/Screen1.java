@@ -354,8 +354,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Falls back to the default unless the environment exists and binds the name.
-      boolean hasEnvironment = form$Mnenvironment != null;
-      return (hasEnvironment ? !form$Mnenvironment.isBound(name) : true) ? defaultValue : form$Mnenvironment.get(name);
+      return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? defaultValue : form$Mnenvironment.get(name);
   }
   
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -498,7 +497,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
         Object componentInfo = ((Pair) descriptors).getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         // Forcing the promise calls the container thunk. The static thunks return the static
         // Screen1 field, which is why it is assigned before this loop. The instance ones return
         // fields such as TableArrangement2 or Canvas1, which stay null until an earlier iteration
@@ -511,7 +509,6 @@ public class Screen1 extends Form implements Runnable {
       // init thunk is Boolean.FALSE, as for OrientationSensor1, is skipped.
       for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
         Object componentInfo = ((Pair) descriptors).getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         if (initThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(initThunk);
@@ -522,7 +519,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
         Object componentInfo = ((Pair) descriptors).getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
       }
     } catch (YailRuntimeError exception) {
@@ -547,8 +543,7 @@ public class Screen1 extends Form implements Runnable {
 	 // androidLogForm, which reads this flag. Boolean.FALSE keeps that logging off.
 	 $Stdebug$Mnform$St.set(Boolean.FALSE);
 	 form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL).toString());
-	 FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
-	 global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+	 global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars").toString());
      Screen1 = null;
      form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
      events$Mnto$Mnregister = LList.Empty;
