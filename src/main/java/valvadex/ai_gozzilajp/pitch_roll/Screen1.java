@@ -469,9 +469,8 @@ public class Screen1 extends Form implements Runnable {
     for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
       Object eventInfo = ((Pair) events).getCar();
       Object componentName = lists.car.apply1(eventInfo);
-      String componentNameString = componentName == null ? null : componentName.toString();
       Object eventName = lists.cdr.apply1(eventInfo);
-      EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+      EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
     }
     try {
       // The null-value global is queued last, but the list is reversed before the loop, so it is
